@@ -37,7 +37,7 @@ final class CipherRoundExample {
   }
 
   /** Returns the field of State that holds word i. */
-  private static Field slice(int i) throws NoSuchFieldException {
+  static Field slice(int i) throws NoSuchFieldException {
     return State.class.getDeclaredField("slice" + i);
   }
 }

@@ -8,7 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 import org.junit.Test;
 
@@ -31,7 +30,7 @@ public class CipherRoundTest {
   private static State state(long[] words) throws ReflectiveOperationException {
     State state = new State();
     for (int i = 0; i < WORDS; i++) {
-      State.class.getDeclaredField("slice" + i).setLong(state, words[i]);
+      CipherRoundExample.slice(i).setLong(state, words[i]);
     }
     return state;
   }
@@ -40,7 +39,7 @@ public class CipherRoundTest {
   private static long[] words(State state) throws ReflectiveOperationException {
     long[] words = new long[WORDS];
     for (int i = 0; i < WORDS; i++) {
-      words[i] = State.class.getDeclaredField("slice" + i).getLong(state);
+      words[i] = CipherRoundExample.slice(i).getLong(state);
     }
     return words;
   }
