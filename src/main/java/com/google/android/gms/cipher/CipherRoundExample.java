@@ -13,7 +13,7 @@ import java.util.StringJoiner;
  */
 final class CipherRoundExample {
   /** The number of words in a State. */
-  private static final int WORDS = 157;
+  static final int WORDS = 157;
 
   /** Reads the States from standard input and prints each one after one round. */
   public static void main(String[] args) throws IOException, ReflectiveOperationException {

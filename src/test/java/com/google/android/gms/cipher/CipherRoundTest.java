@@ -1,5 +1,6 @@
 package com.google.android.gms.cipher;
 
+import static com.google.android.gms.cipher.CipherRoundExample.WORDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -13,9 +14,6 @@ import org.junit.Test;
 
 /** Tests the round of {@link CipherRound} and the rules in its Javadoc. */
 public class CipherRoundTest {
-  /** The number of words in a State. */
-  private static final int WORDS = 157;
-
   /** Returns a State whose words come from a generator with the given seed. */
   private static State randomState(long seed) throws ReflectiveOperationException {
     Random random = new Random(seed);
